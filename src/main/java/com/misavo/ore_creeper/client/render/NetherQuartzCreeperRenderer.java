@@ -1,0 +1,85 @@
+package com.misavo.ore_creeper.client.render;
+
+import com.misavo.ore_creeper.client.model.OreCreeperModel;
+import com.misavo.ore_creeper.entities.NetherQuartzCreeperEntity;
+import com.misavo.ore_creeper.util.ClientEventBusSubscriber;
+
+import net.minecraft.class_10010;
+import net.minecraft.class_10017;
+import net.minecraft.class_10042;
+import net.minecraft.class_1297;
+import net.minecraft.class_2960;
+import net.minecraft.class_3532;
+import net.minecraft.class_4587;
+import net.minecraft.class_5617;
+import net.minecraft.class_927;
+
+import org.jetbrains.annotations.NotNull;
+
+public class NetherQuartzCreeperRenderer extends class_927<NetherQuartzCreeperEntity, class_10010, OreCreeperModel> {
+	protected static final class_2960 TEXTURE = class_2960.method_60655("ore_creeper", "textures/entity/nether_quartz_creeper.png");
+	class_2960 entityIconLoc = class_2960.method_60655("ore_creeper", "ore_creeper".replace("/entity/", "/entity_icon/"));
+
+	public NetherQuartzCreeperRenderer(class_5617.class_5618 context) {
+		super(context, new OreCreeperModel(context.method_32167(ClientEventBusSubscriber.NETHER_QUARTZ_CREEPER)), 0.5F);
+	}
+
+	@Override
+	public class_10010 method_55269() {
+		return new class_10010();
+	}
+
+	@Override
+	protected void method_4042(class_10010 pRenderState, class_4587 pMatrixStack) {
+		float f = pRenderState.field_53303;
+		// f1 is computed from the raw field_53303 before the clamp below, so its wobble term
+		// scales with the unclamped value.
+		float f1 = 1.0F + class_3532.method_15374(f * 100.0F) * f * 0.01F;
+		// Clamp to [0,1], then raise to the fourth power. For example, 0.5 becomes 0.0625, so f2 =
+		// 1.025*f1 and f3 = 1.00625/f1.
+		f = class_3532.method_15363(f, 0.0F, 1.0F);
+		f = f * f;
+		f = f * f;
+		float f2 = (1.0F + f * 0.4F) * f1;
+		// f1 divides here but multiplies f2, so the wobble pushes the vertical axis opposite to
+		// the other two.
+		float f3 = (1.0F + f * 0.1F) / f1;
+		pMatrixStack.method_22905(f2, f3, f2);
+	}
+
+	@Override
+	protected float method_23185(class_10010 pRenderState) {
+		float f = pRenderState.field_53303;
+		// Result alternates per 0.1 band. At 0.35 the band is 3 (odd), and the value is clamped up
+		// to 0.5. At 0.45 the band is 4 (even), giving 0.
+		return (int) (f * 10.0F) % 2 == 0 ? 0.0F : class_3532.method_15363(f, 0.5F, 1.0F);
+	}
+
+	@Override
+	public class_2960 method_3885(class_10010 p_115263_) {
+		return TEXTURE;
+	}
+
+	@NotNull
+	public class_2960 getEntityIconLoc(@NotNull NetherQuartzCreeperEntity entity) {
+		return this.entityIconLoc;
+	}
+
+@Override
+public void method_62355(NetherQuartzCreeperEntity entity, class_10010 renderState, float tickDelta) {
+	// Super runs first, so the two fields set below are not overwritten by it.
+	super.method_62355(entity, renderState, tickDelta);
+	renderState.field_53303 = entity.method_7003(tickDelta);
+	renderState.field_53304 = entity.method_61492();
+}
+
+	@Override
+	public void method_62354(class_1297 entity, class_10017 renderState, float tickDelta) {
+		// The casts throw ClassCastException for any other entity or state type.
+		method_62355((NetherQuartzCreeperEntity) entity, (class_10010) renderState, tickDelta);
+	}
+
+	protected float method_55831(class_10017 pState) {
+		return super.method_55832((class_10042) pState);
+	}
+}

@@ -1,0 +1,47 @@
+package com.misavo.ore_creeper.entities;
+
+import com.misavo.ore_creeper.config.CommonConfigManager;
+import com.misavo.ore_creeper.init.ModTags;
+import com.misavo.ore_creeper.init.ParticleList;
+import com.misavo.ore_creeper.util.ExplosionTypes;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2400;
+import net.minecraft.class_3218;
+import net.minecraft.class_3730;
+import net.minecraft.class_5425;
+import net.minecraft.class_5819;
+
+public class AncientDebrisCreeperEntity extends AbstractOreCreeperEntity {
+
+	public AncientDebrisCreeperEntity(class_1299<? extends AbstractOreCreeperEntity> type, class_1937 world) {
+		super(type, world);
+	}
+
+	public static boolean canOreCreeperSpawn(class_1299<? extends AbstractOreCreeperEntity> ancientDebrisCreeper, class_5425 world, class_3730 reason, class_2338 spawnPos, class_5819 random) {
+		// Y must be strictly below the configured max, and the state at spawnPos.method_10074()
+		// must carry SPAWNABLE_BLOCKS_NETHER. No method_20679 or method_20636 check follows.
+		return spawnPos.method_10264() < CommonConfigManager.getConfig().ancientDebrisCreeperMaxSpawnYLevel() && world.method_8320(spawnPos.method_10074()).method_26164(ModTags.SPAWNABLE_BLOCKS_NETHER);
+	}
+
+	public void method_7006() {
+		// All three draws happen on every call, before the side check.
+		double d0 = this.field_5974.method_43059() * 0.02D;
+		double d1 = this.field_5974.method_43059() * 0.02D;
+		double d2 = this.field_5974.method_43059() * 0.02D;
+		// Nothing below runs when method_8608() is true.
+		if (!this.method_73183().method_8608()) {
+			this.field_6272 = true;
+			ExplosionTypes explosionTypes = new ExplosionTypes();
+			// Nether variant of the effect. The burst after it emits 250 particles, with offsets
+			// passed in order d1, d2, d0.
+			explosionTypes.netherExplosionEffect(this, this.method_73183(), this.method_23317(), this.method_23318(), this.method_23321(), ExplosionTypes.OreType.ANCIENT_DEBRIS);
+			((class_3218) this.method_73183()).method_65096((class_2400) ParticleList.ANCIENT_DEBRIS_EXPLOSION.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 250, d1, d2, d0, 0.5D);
+			// Runs only after the effect and particles have read this entity's position.
+			this.method_31472();
+			this.method_7001();
+		}
+	}
+}
