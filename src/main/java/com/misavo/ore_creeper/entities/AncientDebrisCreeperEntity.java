@@ -1,6 +1,6 @@
 package com.misavo.ore_creeper.entities;
 
-import com.misavo.ore_creeper.config.CommonConfigManager;
+import com.misavo.ore_creeper.util.ConfigurationHandler;
 import com.misavo.ore_creeper.init.ModTags;
 import com.misavo.ore_creeper.init.ParticleList;
 import com.misavo.ore_creeper.util.ExplosionTypes;
@@ -23,7 +23,7 @@ public class AncientDebrisCreeperEntity extends AbstractOreCreeperEntity {
 	public static boolean canOreCreeperSpawn(class_1299<? extends AbstractOreCreeperEntity> ancientDebrisCreeper, class_5425 world, class_3730 reason, class_2338 spawnPos, class_5819 random) {
 		// Y must be strictly below the configured max, and the state at spawnPos.method_10074()
 		// must carry SPAWNABLE_BLOCKS_NETHER. No method_20679 or method_20636 check follows.
-		return spawnPos.method_10264() < CommonConfigManager.getConfig().ancientDebrisCreeperMaxSpawnYLevel() && world.method_8320(spawnPos.method_10074()).method_26164(ModTags.SPAWNABLE_BLOCKS_NETHER);
+		return spawnPos.method_10264() < ConfigurationHandler.GENERAL.ancientDebrisCreeperMaxSpawnYLevel.get() && world.method_8320(spawnPos.method_10074()).method_26164(ModTags.SPAWNABLE_BLOCKS_NETHER);
 	}
 
 	public void method_7006() {

@@ -1,6 +1,6 @@
 package com.misavo.ore_creeper.entities;
 
-import com.misavo.ore_creeper.config.CommonConfigManager;
+import com.misavo.ore_creeper.util.ConfigurationHandler;
 import com.misavo.ore_creeper.init.ModTags;
 import com.misavo.ore_creeper.init.ParticleList;
 import com.misavo.ore_creeper.util.ExplosionTypes;
@@ -27,7 +27,7 @@ public class IronCreeperEntity extends AbstractOreCreeperEntity {
 	public static boolean canOreCreeperSpawn(class_1299<? extends AbstractOreCreeperEntity> ironCreeper, class_5425 world, class_3730 reason, class_2338 spawnPos, class_5819 random) {
 		// All four must hold, checked left to right. A failed Y or tag check skips the later two
 		// calls. Y is strictly below the configured max.
-		return spawnPos.method_10264() < CommonConfigManager.getConfig().ironCreeperMaxSpawnYLevel() && world.method_8320(spawnPos.method_10074()).method_26164(ModTags.SPAWNABLE_BLOCKS) &&  method_20679(world,spawnPos, random)  && method_20636(ironCreeper, world, reason, spawnPos, random);
+		return spawnPos.method_10264() < ConfigurationHandler.GENERAL.ironCreeperMaxSpawnYLevel.get() && world.method_8320(spawnPos.method_10074()).method_26164(ModTags.SPAWNABLE_BLOCKS) &&  method_20679(world,spawnPos, random)  && method_20636(ironCreeper, world, reason, spawnPos, random);
 	}
 
 	public void method_7006() {

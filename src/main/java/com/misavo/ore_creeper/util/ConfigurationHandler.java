@@ -49,6 +49,10 @@ public class ConfigurationHandler {
         public final ModConfigSpec.IntValue redstoneCreeperminGroupSize;
         public final ModConfigSpec.IntValue redstoneCreepermaxGroupSize;
 
+        public final ModConfigSpec.IntValue ancientDebrisCreeperWeight;
+        public final ModConfigSpec.IntValue ancientDebrisCreeperminGroupSize;
+        public final ModConfigSpec.IntValue ancientDebrisCreepermaxGroupSize;
+
         public final ModConfigSpec.IntValue netherGoldCreeperWeight;
         public final ModConfigSpec.IntValue netherGoldCreeperminGroupSize;
         public final ModConfigSpec.IntValue netherGoldCreepermaxGroupSize;
@@ -79,6 +83,9 @@ public class ConfigurationHandler {
 
         public final ModConfigSpec.DoubleValue lapisLazuliCreeperExplosionRadius;
         public final ModConfigSpec.IntValue lapisLazuliCreeperMaxSpawnYLevel;
+
+        public final ModConfigSpec.DoubleValue ancientDebrisCreeperExplosionRadius;
+        public final ModConfigSpec.IntValue ancientDebrisCreeperMaxSpawnYLevel;
 
         public final ModConfigSpec.DoubleValue netherGoldCreeperExplosionRadius;
         public final ModConfigSpec.IntValue netherGoldCreeperMaxSpawnYLevel;
@@ -156,6 +163,13 @@ public class ConfigurationHandler {
 
             builder.pop();
 
+            builder.push("Ancient Debris Creeper");
+
+            ancientDebrisCreeperExplosionRadius = builder.defineInRange("explosion radius", 3.75D, 0.0D, 100.0D);
+            ancientDebrisCreeperMaxSpawnYLevel = builder.defineInRange("max spawn Y level", 320, -64, 320);
+
+            builder.pop();
+
             builder.push("Nether Gold Creeper");
 
             netherGoldCreeperExplosionRadius = builder.defineInRange("explosion radius", 3.75D, 0.0D, 100.0D);
@@ -187,9 +201,9 @@ public class ConfigurationHandler {
             builder.pop();
 
             // The group of sections marked "- Fabric" holds spawn weights and group sizes in the
-            // order coal, copper, diamond, emerald, gold, iron, lapis lazuli, redstone, nether
-            // gold, nether quartz, while the radius sections above put redstone last; both lists
-            // must name the same ten creepers.
+            // order coal, copper, diamond, emerald, gold, iron, lapis lazuli, redstone, ancient
+            // debris, nether gold, nether quartz, while the radius sections above put redstone
+            // last; both lists must name the same eleven creepers.
             builder.push("Coal Creeper - Fabric");
 
             // Weight accepts 0 to 500; per the config text, 0 disables the mob. Defaults differ by
@@ -257,6 +271,14 @@ public class ConfigurationHandler {
             redstoneCreeperWeight = builder.defineInRange("Weight", 40, 0, 500);
             redstoneCreeperminGroupSize = builder.defineInRange("Min Group Size", 1, 0, 100);
             redstoneCreepermaxGroupSize = builder.defineInRange("Max Group Size", 2, 0, 100);
+
+            builder.pop();
+
+            builder.push("Ancient Debris Creeper - Fabric");
+
+            ancientDebrisCreeperWeight = builder.defineInRange("Weight", 20, 0, 500);
+            ancientDebrisCreeperminGroupSize = builder.defineInRange("Min Group Size", 1, 0, 100);
+            ancientDebrisCreepermaxGroupSize = builder.defineInRange("Max Group Size", 2, 0, 100);
 
             builder.pop();
 

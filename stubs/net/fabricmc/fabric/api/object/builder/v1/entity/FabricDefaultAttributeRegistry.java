@@ -1,0 +1,24 @@
+package net.fabricmc.fabric.api.object.builder.v1.entity;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_5132;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Fabric API's FabricDefaultAttributeRegistry: keeps the attributes registered for each type. */
+public final class FabricDefaultAttributeRegistry {
+    private static final Map<class_1299<?>, class_5132> ATTRIBUTES = new HashMap<>();
+
+    private FabricDefaultAttributeRegistry() {
+    }
+
+    public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
+        ATTRIBUTES.put(type, builder.method_26866());
+    }
+
+    public static class_5132 get(class_1299<?> type) {
+        return ATTRIBUTES.get(type);
+    }
+}

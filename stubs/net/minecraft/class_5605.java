@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Dilation. */
+public class class_5605 {
+    public static final class_5605 field_27715 = new class_5605();
+}

@@ -1,0 +1,11 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's EntityRenderer. */
+public abstract class class_897<T extends class_1297, S extends class_10017> {
+    protected class_897(class_5617.class_5618 context) {
+    }
+
+    public abstract S method_55269();
+
+    public abstract void method_62354(class_1297 entity, class_10017 state, float tickDelta);
+}
