@@ -3,6 +3,7 @@ package example;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 
 import java.io.InputStreamReader;
@@ -16,7 +17,7 @@ public final class Example {
     private Example() {
     }
 
-    /** Creates the main entrypoints that fabric.mod.json names, and calls them. */
+    /** Creates the main and client entrypoints that fabric.mod.json names, and calls them. */
     public static void start() throws Exception {
         JsonObject entrypoints;
         try (Reader in = new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
@@ -24,6 +25,9 @@ public final class Example {
         }
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
+        }
+        for (JsonElement name : entrypoints.getAsJsonArray("client")) {
+            ((ClientModInitializer) Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()).onInitializeClient();
         }
     }
 }
