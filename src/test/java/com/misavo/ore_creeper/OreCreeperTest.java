@@ -71,7 +71,7 @@ class OreCreeperTest {
         for (BiomeModifications.Spawn spawn : BiomeModifications.spawns()) {
             String id = spawn.type().toString().substring("ore_creeper:".length());
             assertEquals(List.of(weights.get(id), 1, 2), List.of(spawn.weight(), spawn.minGroupSize(), spawn.maxGroupSize()), id);
-            assertEquals(class_1311.field_6302, spawn.spawnGroup());
+            assertEquals(List.of(class_1311.field_6302, class_1311.field_6302, 0.6F, 1.7F), List.of(spawn.spawnGroup(), spawn.type().spawnGroup, spawn.type().width, spawn.type().height), id);
             boolean nether = id.equals("ancient_debris_creeper") || id.startsWith("nether_");
             assertEquals(nether, spawn.selector().test(new BiomeSelectionContext("minecraft:the_nether")), id);
             assertEquals(!nether, spawn.selector().test(new BiomeSelectionContext("minecraft:overworld")), id);

@@ -16,9 +16,9 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_2400;
 import net.minecraft.class_2960;
+import net.minecraft.class_5601;
 import net.minecraft.class_5605;
 import net.minecraft.class_562;
-import net.minecraft.class_5601;
 import net.minecraft.class_687;
 import net.minecraft.class_887;
 
