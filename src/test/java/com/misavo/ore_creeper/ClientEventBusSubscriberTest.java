@@ -58,7 +58,7 @@ class ClientEventBusSubscriberTest {
     }
 
     @Test
-    void renderersSwellFlashAndTextureTheCreeper() {
+    void renderersSwellFlashAndTextureTheCreeper() throws Exception {
         for (class_1299<?> type : List.of(EntityList.DIAMOND_CREEPER, EntityList.EMERALD_CREEPER, EntityList.GOLD_CREEPER, EntityList.IRON_CREEPER,
                 EntityList.NETHER_GOLD_CREEPER, EntityList.NETHER_QUARTZ_CREEPER)) {
             class_922<?, ?, ?> renderer = renderer(type);
@@ -67,6 +67,9 @@ class ClientEventBusSubscriberTest {
             class_922.Frame<?> frame = renderer.render(creeper, 1.0F, matrices);
             assertEquals(List.of(1.0F, 1.0F, 1.0F, 0.0F), List.of(matrices.scaleX, matrices.scaleY, matrices.scaleZ, frame.flash()), type.toString());
             assertEquals("ore_creeper:textures/entity/" + type.toString().substring("ore_creeper:".length()) + ".png", frame.texture().toString());
+            String icon = renderer.getClass().getMethod("getEntityIconLoc", creeper.getClass()).invoke(renderer, creeper).toString();
+            assertEquals(frame.texture().toString().replace("/entity/", "/entity_icon/"), icon);
+            assertNotNull(getClass().getResource("/assets/ore_creeper/" + icon.substring("ore_creeper:".length())), icon);
 
             creeper.method_7004();
             creeper.charged = true;

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class DiamondCreeperRenderer extends class_927<DiamondCreeperEntity, class_10010, OreCreeperModel> {
     protected static final class_2960 TEXTURE = class_2960.method_60655("ore_creeper", "textures/entity/diamond_creeper.png");
-    class_2960 entityIconLoc = class_2960.method_60655("ore_creeper", "ore_creeper".replace("/entity/", "/entity_icon/"));
+    class_2960 entityIconLoc = class_2960.method_60655("ore_creeper", "textures/entity/diamond_creeper.png".replace("/entity/", "/entity_icon/"));
 
     public DiamondCreeperRenderer(class_5617.class_5618 context) {
         super(context, new OreCreeperModel(context.method_32167(ClientEventBusSubscriber.DIAMOND_CREEPER)), 0.5F);
