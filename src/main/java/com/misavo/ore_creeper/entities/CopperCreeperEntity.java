@@ -8,7 +8,6 @@ import com.misavo.ore_creeper.util.ExplosionTypes;
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2400;
 import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 import net.minecraft.class_5425;
@@ -38,8 +37,8 @@ public class CopperCreeperEntity extends AbstractOreCreeperEntity {
 			// Two particle types follow at 250 each, 500 in total, with offsets in order d1, d2,
 			// d0.
 			explosionTypes.oreExplosionEffect(this, this.method_73183(), this.method_23317(), this.method_23318(), this.method_23321(), ExplosionTypes.OreType.COPPER);
-			((class_3218) this.method_73183()).method_65096((class_2400) ParticleList.COPPER_EXPLOSION.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 250, d1, d2, d0, 0.5D);
-			((class_3218) this.method_73183()).method_65096((class_2400) ParticleList.COPPER_EXPLOSION_0.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 250, d1, d2, d0, 0.5D);
+			((class_3218) this.method_73183()).method_65096(ParticleList.COPPER_EXPLOSION.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 250, d1, d2, d0, 0.5D);
+			((class_3218) this.method_73183()).method_65096(ParticleList.COPPER_EXPLOSION_0.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 250, d1, d2, d0, 0.5D);
 			// Runs only after the effect and particles have read this entity's position.
 			this.method_31472();
 			this.method_7001();

@@ -9,7 +9,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1548;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2400;
 import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 import net.minecraft.class_5425;
@@ -40,7 +39,7 @@ public class IronCreeperEntity extends AbstractOreCreeperEntity {
 			ExplosionTypes explosionTypes = new ExplosionTypes();
 			// The burst after this emits 500 particles, with offsets in order d1, d2, d0.
 			explosionTypes.oreExplosionEffect(this, this.method_73183(), this.method_23317(), this.method_23318(), this.method_23321(), ExplosionTypes.OreType.IRON);
-			((class_3218) this.method_73183()).method_65096((class_2400) ParticleList.IRON_EXPLOSION.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 500, d1, d2, d0, 0.5D);
+			((class_3218) this.method_73183()).method_65096(ParticleList.IRON_EXPLOSION.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 500, d1, d2, d0, 0.5D);
 			// Runs only after the effect and particles have read this entity's position.
 			this.method_31472();
 			this.method_7001();
