@@ -24,13 +24,13 @@ public abstract class AbstractOreCreeperEntity extends class_1548 {
 	 * burst of 250 of its particles, then the creeper is gone.
 	 */
 	protected void netherExplode(ExplosionTypes.OreType oreType, Supplier<class_2400> particle) {
-		double d0 = this.field_5974.method_43059() * 0.02D;
-		double d1 = this.field_5974.method_43059() * 0.02D;
-		double d2 = this.field_5974.method_43059() * 0.02D;
+		double offsetZ = this.field_5974.method_43059() * 0.02D;
+		double offsetX = this.field_5974.method_43059() * 0.02D;
+		double offsetY = this.field_5974.method_43059() * 0.02D;
 		if (!this.method_73183().method_8608()) {
 			this.field_6272 = true;
 			new ExplosionTypes().netherExplosionEffect(this, this.method_73183(), this.method_23317(), this.method_23318(), this.method_23321(), oreType);
-			((class_3218) this.method_73183()).method_65096(particle.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 250, d1, d2, d0, 0.5D);
+			((class_3218) this.method_73183()).method_65096(particle.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 250, offsetX, offsetY, offsetZ, 0.5D);
 			this.method_31472();
 			this.method_7001();
 		}

@@ -27,17 +27,17 @@ public class AncientDebrisCreeperEntity extends AbstractOreCreeperEntity {
 
 	public void method_7006() {
 		// All three draws happen on every call, before the side check.
-		double d0 = this.field_5974.method_43059() * 0.02D;
-		double d1 = this.field_5974.method_43059() * 0.02D;
-		double d2 = this.field_5974.method_43059() * 0.02D;
+		double offsetZ = this.field_5974.method_43059() * 0.02D;
+		double offsetX = this.field_5974.method_43059() * 0.02D;
+		double offsetY = this.field_5974.method_43059() * 0.02D;
 		// Nothing below runs when method_8608() is true.
 		if (!this.method_73183().method_8608()) {
 			this.field_6272 = true;
 			ExplosionTypes explosionTypes = new ExplosionTypes();
 			// Nether variant of the effect. The burst after it emits 250 particles, with offsets
-			// passed in order d1, d2, d0.
+			// passed in order offsetX, offsetY, offsetZ.
 			explosionTypes.netherExplosionEffect(this, this.method_73183(), this.method_23317(), this.method_23318(), this.method_23321(), ExplosionTypes.OreType.ANCIENT_DEBRIS);
-			((class_3218) this.method_73183()).method_65096(ParticleList.ANCIENT_DEBRIS_EXPLOSION.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 250, d1, d2, d0, 0.5D);
+			((class_3218) this.method_73183()).method_65096(ParticleList.ANCIENT_DEBRIS_EXPLOSION.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 250, offsetX, offsetY, offsetZ, 0.5D);
 			// Runs only after the effect and particles have read this entity's position.
 			this.method_31472();
 			this.method_7001();

@@ -31,15 +31,15 @@ public class DiamondCreeperEntity extends AbstractOreCreeperEntity {
 
 	public void method_7006() {
 		// All three draws happen on every call, before the side check.
-		double d0 = this.field_5974.method_43059() * 0.02D;
-		double d1 = this.field_5974.method_43059() * 0.02D;
-		double d2 = this.field_5974.method_43059() * 0.02D;
+		double offsetZ = this.field_5974.method_43059() * 0.02D;
+		double offsetX = this.field_5974.method_43059() * 0.02D;
+		double offsetY = this.field_5974.method_43059() * 0.02D;
 		if (!this.method_73183().method_8608()) {
 			this.field_6272 = true;
 			ExplosionTypes explosionTypes = new ExplosionTypes();
-			// The burst after this emits 500 particles, with offsets in order d1, d2, d0.
+			// The burst after this emits 500 particles, with offsets in order offsetX, offsetY, offsetZ.
 			explosionTypes.oreExplosionEffect(this, this.method_73183(), this.method_23317(), this.method_23318(), this.method_23321(), ExplosionTypes.OreType.DIAMOND);
-			((class_3218) this.method_73183()).method_65096(ParticleList.DIAMOND_EXPLOSION.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 500, d1, d2, d0, 0.5D);
+			((class_3218) this.method_73183()).method_65096(ParticleList.DIAMOND_EXPLOSION.get(), this.method_23317() + 0.5D, this.method_23318(), this.method_23321() + 0.5D, 500, offsetX, offsetY, offsetZ, 0.5D);
 			// Runs only after the effect and particles have read this entity's position.
 			this.method_31472();
 			this.method_7001();
