@@ -31,32 +31,32 @@ public class NetherGoldCreeperRenderer extends class_927<NetherGoldCreeperEntity
 
 	@Override
 	protected void method_4042(class_10010 pRenderState, class_4587 pMatrixStack) {
-		float f = pRenderState.field_53303;
-		// f1 is computed from the raw field_53303 before the clamp below, so its wobble term
+		float swell = pRenderState.field_53303;
+		// wobble is computed from the raw field_53303 before the clamp below, so it
 		// scales with the unclamped value.
-		float f1 = 1.0F + class_3532.method_15374(f * 100.0F) * f * 0.01F;
-		// Clamp to [0,1], then raise to the fourth power. For example, 0.5 becomes 0.0625, so f2 =
-		// 1.025*f1 and f3 = 1.00625/f1.
-		f = class_3532.method_15363(f, 0.0F, 1.0F);
-		f = f * f;
-		f = f * f;
-		float f2 = (1.0F + f * 0.4F) * f1;
-		// f1 divides here but multiplies f2, so the wobble pushes the vertical axis opposite to
+		float wobble = 1.0F + class_3532.method_15374(swell * 100.0F) * swell * 0.01F;
+		// Clamp to [0,1], then raise to the fourth power. For example, 0.5 becomes 0.0625, so widthScale =
+		// 1.025*wobble and heightScale = 1.00625/wobble.
+		swell = class_3532.method_15363(swell, 0.0F, 1.0F);
+		swell = swell * swell;
+		swell = swell * swell;
+		float widthScale = (1.0F + swell * 0.4F) * wobble;
+		// wobble divides here but multiplies widthScale, so the wobble pushes the vertical axis opposite to
 		// the other two.
-		float f3 = (1.0F + f * 0.1F) / f1;
-		pMatrixStack.method_22905(f2, f3, f2);
+		float heightScale = (1.0F + swell * 0.1F) / wobble;
+		pMatrixStack.method_22905(widthScale, heightScale, widthScale);
 	}
 
 	@Override
 	protected float method_23185(class_10010 pRenderState) {
-		float f = pRenderState.field_53303;
+		float swell = pRenderState.field_53303;
 		// Result alternates per 0.1 band. At 0.35 the band is 3 (odd), and the value is clamped up
 		// to 0.5. At 0.45 the band is 4 (even), giving 0.
-		return (int) (f * 10.0F) % 2 == 0 ? 0.0F : class_3532.method_15363(f, 0.5F, 1.0F);
+		return (int) (swell * 10.0F) % 2 == 0 ? 0.0F : class_3532.method_15363(swell, 0.5F, 1.0F);
 	}
 
 	@Override
-	public class_2960 method_3885(class_10010 p_115263_) {
+	public class_2960 method_3885(class_10010 pRenderState) {
 		return TEXTURE;
 	}
 
