@@ -62,18 +62,18 @@ public class DiamondCreeperRenderer extends class_927<DiamondCreeperEntity, clas
         return this.entityIconLoc;
     }
 
-    public void method_62355(DiamondCreeperEntity creeper, class_10010 state, float f) {
-        super.method_62355(creeper, state, f);
+    public void method_62355(DiamondCreeperEntity creeper, class_10010 state, float tickDelta) {
+        super.method_62355(creeper, state, tickDelta);
         // Runs after the super call, so these creeper values are written over whatever the parent
         // sets on the state.
-        state.field_53303 = creeper.method_7003(f);
+        state.field_53303 = creeper.method_7003(tickDelta);
         state.field_53304 = creeper.method_61492();
     }
 
-    public void method_62354(class_1297 creeper, class_10017 state, float f) {
+    public void method_62354(class_1297 creeper, class_10017 state, float tickDelta) {
         // Narrows the generic types. The casts throw if this renderer is handed another entity or
         // state type.
-        this.method_62355((DiamondCreeperEntity) creeper, (class_10010) state, f);
+        this.method_62355((DiamondCreeperEntity) creeper, (class_10010) state, tickDelta);
     }
 
     protected float method_55831(class_10017 state) {

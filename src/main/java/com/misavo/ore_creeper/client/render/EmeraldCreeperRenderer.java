@@ -61,17 +61,17 @@ public class EmeraldCreeperRenderer extends class_927<EmeraldCreeperEntity, clas
         return this.entityIconLoc;
     }
 
-    public void method_62355(EmeraldCreeperEntity creeper, class_10010 state, float f) {
-        super.method_62355(creeper, state, f);
+    public void method_62355(EmeraldCreeperEntity creeper, class_10010 state, float tickDelta) {
+        super.method_62355(creeper, state, tickDelta);
         // Set after super, so these values win over any the parent writes to the same fields.
-        state.field_53303 = creeper.method_7003(f);
+        state.field_53303 = creeper.method_7003(tickDelta);
         state.field_53304 = creeper.method_61492();
     }
 
-    public void method_62354(class_1297 creeper, class_10017 state, float f) {
+    public void method_62354(class_1297 creeper, class_10017 state, float tickDelta) {
         // Passes on to the typed overload. A non-matching entity or state throws
         // ClassCastException.
-        this.method_62355((EmeraldCreeperEntity) creeper, (class_10010) state, f);
+        this.method_62355((EmeraldCreeperEntity) creeper, (class_10010) state, tickDelta);
     }
 
     protected float method_55831(class_10017 state) {

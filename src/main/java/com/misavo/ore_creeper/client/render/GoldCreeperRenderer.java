@@ -60,16 +60,16 @@ public class GoldCreeperRenderer extends class_927<GoldCreeperEntity, class_1001
         return this.entityIconLoc;
     }
 
-    public void method_62355(GoldCreeperEntity creeper, class_10010 state, float f) {
-        super.method_62355(creeper, state, f);
+    public void method_62355(GoldCreeperEntity creeper, class_10010 state, float tickDelta) {
+        super.method_62355(creeper, state, tickDelta);
         // Assigned after the super call so these fields hold the creeper's values.
-        state.field_53303 = creeper.method_7003(f);
+        state.field_53303 = creeper.method_7003(tickDelta);
         state.field_53304 = creeper.method_61492();
     }
 
-    public void method_62354(class_1297 creeper, class_10017 state, float f) {
+    public void method_62354(class_1297 creeper, class_10017 state, float tickDelta) {
         // The casts fail with ClassCastException if the entity or state is of another type.
-        this.method_62355((GoldCreeperEntity) creeper, (class_10010) state, f);
+        this.method_62355((GoldCreeperEntity) creeper, (class_10010) state, tickDelta);
     }
 
     protected float method_55831(class_10017 state) {

@@ -59,16 +59,16 @@ public class IronCreeperRenderer extends class_927<IronCreeperEntity, class_1001
         return this.entityIconLoc;
     }
 
-    public void method_62355(IronCreeperEntity creeper, class_10010 state, float f) {
-        super.method_62355(creeper, state, f);
+    public void method_62355(IronCreeperEntity creeper, class_10010 state, float tickDelta) {
+        super.method_62355(creeper, state, tickDelta);
         // Written after super so the parent cannot leave other values in these fields.
-        state.field_53303 = creeper.method_7003(f);
+        state.field_53303 = creeper.method_7003(tickDelta);
         state.field_53304 = creeper.method_61492();
     }
 
-    public void method_62354(class_1297 creeper, class_10017 state, float f) {
+    public void method_62354(class_1297 creeper, class_10017 state, float tickDelta) {
         // Forwards to the typed overload. The casts throw on any other entity or state type.
-        this.method_62355((IronCreeperEntity) creeper, (class_10010) state, f);
+        this.method_62355((IronCreeperEntity) creeper, (class_10010) state, tickDelta);
     }
 
     protected float method_55831(class_10017 state) {
